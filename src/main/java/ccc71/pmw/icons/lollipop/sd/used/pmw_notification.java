@@ -28,8 +28,7 @@ public class pmw_notification extends notification {
         if (total == 0) {
             return level + "%";
         } else {
-            long levelB = (level * total / 100);
-            return ccc71_strings.getAdvancedMb(levelB);
+            return ccc71_strings.getAdvancedMb(level * total / 100);
         }
     }
 
