@@ -43,8 +43,7 @@ public class pmw_notification extends notification {
         } else {
             step = used;
         }
-        String name = "sd_used_lollipop_";
-        name += "level"+step;
+        String name = "sd_used_lollipop_level" + step;
         int icon = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         // No drawable is named for this step, so fall back to level 0.
         if (icon == 0)
